@@ -1,0 +1,18 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class World {
+	private final String name;
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void playEffect(Location location, Effect effect, int data) {
+		System.out.println(effect);
+	}
+}

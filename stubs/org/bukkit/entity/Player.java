@@ -1,0 +1,54 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.*;
+
+public class Player extends Entity implements CommandSender {
+	private final List<String> permissions;
+	private final PlayerInventory inventory = new PlayerInventory();
+	public GameMode gameMode = GameMode.SURVIVAL;
+	public int heldSlot;
+
+	public Player(Location location, String... permissions) {
+		super(location);
+		this.permissions = Arrays.asList(permissions);
+	}
+
+	public boolean hasPermission(String name) {
+		return permissions.contains(name);
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+
+	public Player getPlayer() {
+		return this;
+	}
+
+	public GameMode getGameMode() {
+		return gameMode;
+	}
+
+	public PlayerInventory getInventory() {
+		return inventory;
+	}
+
+	public void updateInventory() {
+	}
+
+	public ItemStack getItemInHand() {
+		return inventory.items[heldSlot];
+	}
+
+	public void teleport(Location destination) {
+		location = destination;
+	}
+
+	public void playSound(Location location, Sound sound, float volume, float pitch) {
+		System.out.println(sound);
+	}
+}

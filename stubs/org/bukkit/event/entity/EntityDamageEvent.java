@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+public class EntityDamageEvent {
+	public enum DamageCause {
+		ENTITY_ATTACK, PROJECTILE
+	}
+}
