@@ -2,6 +2,8 @@
 package org.bukkit;
 
 import java.io.File;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 
 public class Server {
@@ -14,5 +16,9 @@ public class Server {
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
+	}
+
+	public static void main(String[] args) throws Exception {
+		new Server(new File("plugins")).getPluginManager().getPlugin("GalvoTor").onCommand(new Player(new Location(new World("world"), 0, 0, 0)), new Command("galvotor"), "galvotor", new String[0]);
 	}
 }
