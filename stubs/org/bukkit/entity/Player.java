@@ -7,14 +7,13 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.*;
 
 public class Player extends Entity implements CommandSender {
-	private final List<String> permissions;
+	private final Set<String> permissions;
 	private final PlayerInventory inventory = new PlayerInventory();
 	public GameMode gameMode = GameMode.SURVIVAL;
-	public int heldSlot;
 
 	public Player(Location location, String... permissions) {
 		super(location);
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = Set.of(permissions);
 	}
 
 	public boolean hasPermission(String name) {
@@ -41,7 +40,7 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public ItemStack getItemInHand() {
-		return inventory.items[heldSlot];
+		return inventory.items[0];
 	}
 
 	public void teleport(Location destination) {

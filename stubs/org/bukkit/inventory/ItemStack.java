@@ -8,14 +8,12 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	public final Material type;
-	public final int amount;
 	public final Map<Enchantment, Integer> enchantments = new HashMap<>();
-	public ItemMeta meta = new ItemMeta();
+	public ItemMeta meta;
 	public short durability;
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
-		this.amount = amount;
 	}
 
 	public void addEnchantment(Enchantment enchantment, int level) {
@@ -23,10 +21,7 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		ItemMeta copy = new ItemMeta();
-		copy.setDisplayName(meta.displayName);
-		copy.setLore(meta.lore);
-		return copy;
+		return meta == null ? new ItemMeta() : meta;
 	}
 
 	public void setItemMeta(ItemMeta meta) {

@@ -1,7 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
+import java.util.*;
 
 public class FileConfiguration {
 	public final Map<String, Object> values;
@@ -15,7 +15,7 @@ public class FileConfiguration {
 		for (String key : path.split("\\.")) {
 			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		}
-		return value == null ? null : value.toString();
+		return Objects.toString(value, null);
 	}
 
 	public int getInt(String path) {

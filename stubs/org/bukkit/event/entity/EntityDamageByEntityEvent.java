@@ -2,17 +2,16 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
-import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 
 public class EntityDamageByEntityEvent extends org.bukkit.event.Event<Entity> {
-	private final DamageCause cause;
+	private final EntityDamageEvent.DamageCause cause;
 
-	public EntityDamageByEntityEvent(Entity entity, DamageCause cause) {
+	public EntityDamageByEntityEvent(Entity entity, EntityDamageEvent.DamageCause cause) {
 		super(entity);
 		this.cause = cause;
 	}
 
-	public DamageCause getCause() {
+	public EntityDamageEvent.DamageCause getCause() {
 		return cause;
 	}
 }

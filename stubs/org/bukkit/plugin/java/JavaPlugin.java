@@ -37,11 +37,10 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		Path file = configFile();
+		dataFolder.mkdirs();
 		try {
-			if (!Files.exists(file)) {
-				Files.createDirectories(dataFolder.toPath());
-				Files.copy(getClass().getResourceAsStream("/config.yml"), file);
+			if (!Files.exists(configFile())) {
+				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile());
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
