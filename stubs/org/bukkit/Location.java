@@ -3,14 +3,10 @@ package org.bukkit;
 
 public class Location {
 	public final World world;
-	public final double x, y, z;
 	private float yaw, pitch;
 
-	public Location(World world, double x, double y, double z) {
+	public Location(World world) {
 		this.world = world;
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	public float getPitch() {

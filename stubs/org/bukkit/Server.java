@@ -19,6 +19,6 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws Exception {
-		new Server(new File("plugins")).getPluginManager().getPlugin("GalvoTor").onCommand(new Player(new Location(new World("world"), 0, 0, 0)), new Command("galvotor"), "galvotor", args);
+		new Server(new File("plugins")).getPluginManager().getPlugin("GalvoTor").onCommand(new Player(new Location(new World("world"))), new Command("galvotor"), "galvotor", args);
 	}
 }

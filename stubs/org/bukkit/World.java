@@ -13,6 +13,5 @@ public class World {
 	}
 
 	public void playEffect(Location location, Effect effect, int data) {
-		System.out.println(effect);
 	}
 }

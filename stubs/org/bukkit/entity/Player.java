@@ -48,6 +48,5 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public void playSound(Location location, Sound sound, float volume, float pitch) {
-		System.out.println(sound);
 	}
 }

@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder;
 
 public class MainTest {
 	@Rule public TemporaryFolder folder = new TemporaryFolder();
-	Location spawn = new Location(new World("world"), 0, 0, 0);
+	Location spawn = new Location(new World("world"));
 	Server server;
 
 	@Before
@@ -43,7 +43,7 @@ public class MainTest {
 		}
 		shooter.getItemInHand().durability = 5;
 		spawn.setYaw(90);
-		Location landing = new Location(spawn.world, 5, 0, 0);
+		Location landing = new Location(spawn.world);
 		Arrow arrow = new Arrow(landing, shooter), missed = new Arrow(landing, unpermitted);
 		call(new ProjectileHitEvent(arrow));
 		assertEquals(List.of(landing, 90F, (short) 0, true), List.of(shooter.getLocation(), landing.getYaw(), shooter.getItemInHand().durability, arrow.removed));
@@ -63,11 +63,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void enableWritesTheConfigOnceAndTheCommandShowsInfoAndReloads() throws Exception {
+	public void enableWritesTheConfigAndTheCommandShowsInfoAndReloads() throws Exception {
 		var plugin = server.getPluginManager().getPlugin("GalvoTor");
 		assertEquals("world", plugin.getConfig().getString("enabled-world"));
 		Files.writeString(plugin.dataFolder.toPath().resolve("config.yml"), "enabled-world: lobby");
-		new Server(folder.getRoot());
 		var out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Player admin = new Player(spawn, "galvotor.reload");

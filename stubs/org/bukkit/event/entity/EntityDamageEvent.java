@@ -3,6 +3,6 @@ package org.bukkit.event.entity;
 
 public class EntityDamageEvent {
 	public enum DamageCause {
-		ENTITY_ATTACK, PROJECTILE
+		PROJECTILE
 	}
 }
