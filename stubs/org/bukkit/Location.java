@@ -9,6 +9,10 @@ public class Location {
 		this.world = world;
 	}
 
+	public World getWorld() {
+		return world;
+	}
+
 	public float getPitch() {
 		return pitch;
 	}

@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener{
 
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onRespawn(PlayerRespawnEvent event) {
-		if (event.getPlayer().hasPermission("galvotor.receive") && event.getPlayer().getWorld().getName().equals(getConfig().getString("enabled-world"))) {
+		if (event.getPlayer().hasPermission("galvotor.receive") && event.getRespawnLocation().getWorld().getName().equals(getConfig().getString("enabled-world"))) {
 			
 			ItemStack arrow = new ItemStack(Material.ARROW, 1);
 			ItemStack bow = new ItemStack(Material.BOW, 1);

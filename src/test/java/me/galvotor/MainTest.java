@@ -33,9 +33,9 @@ public class MainTest {
 
 	@Test
 	public void joinAndRespawnGiveTheKitAndItsArrowMovesAPermittedShooter() throws Exception {
-		Player shooter = new Player(spawn, "galvotor.receive", "galvotor.use"), unpermitted = new Player(spawn, "galvotor.receive");
+		Player shooter = new Player(spawn, "galvotor.receive", "galvotor.use"), unpermitted = new Player(new Location(new World("end")), "galvotor.receive");
 		call(new PlayerJoinEvent(shooter));
-		call(new PlayerRespawnEvent(unpermitted));
+		call(new PlayerRespawnEvent(unpermitted, spawn));
 		for (Player player : List.of(shooter, unpermitted)) {
 			var items = player.getInventory().items;
 			assertEquals("[BOW, {ARROW_INFINITE=1}, §aTeleport Bow, [§7Shoot to teleport], §bTeleport Arrow, null]",
@@ -48,7 +48,7 @@ public class MainTest {
 		call(new ProjectileHitEvent(arrow));
 		assertEquals(List.of(landing, 90F, (short) 0, true), List.of(shooter.getLocation(), landing.getYaw(), shooter.getItemInHand().durability, arrow.removed));
 		call(new ProjectileHitEvent(missed));
-		assertTrue(missed.removed && unpermitted.getLocation() == spawn);
+		assertTrue(missed.removed && unpermitted.getLocation() != landing);
 	}
 
 	@Test
