@@ -190,15 +190,15 @@ public class Main extends JavaPlugin implements Listener{
 				sender.sendMessage("§f ");
 				sender.sendMessage("§8§l§m====================================");
 			} else if (sender.hasPermission("galvotor.reload")) {
-				if (args[0] == "reload") {
+				if (args[0].equals("reload")) {
+					// Reload comes before save so edits made to the file are read in first. Saving
+					// first would overwrite them with the values still held in memory.
+					reloadConfig();
+					saveConfig();
+					sender.sendMessage("§a§oGalvoTor configuration reloaded.");
 				}
-				// Reload comes before save so edits made to the file are read in first. Saving
-				// first would overwrite them with the values still held in memory.
-				reloadConfig();
-				saveConfig();
-				sender.sendMessage("§a§oGalvoTor configuration reloaded.");
 			}
 		}
-		return false;
+		return true;
 	}
 }
