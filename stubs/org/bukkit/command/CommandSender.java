@@ -1,6 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.command;
 
-public interface CommandSender extends org.bukkit.permissions.Permissible {
+public interface CommandSender {
+	boolean hasPermission(String name);
+
 	void sendMessage(String message);
 }

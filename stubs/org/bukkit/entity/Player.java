@@ -24,10 +24,6 @@ public class Player extends Entity implements CommandSender {
 		System.out.println(message);
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public GameMode getGameMode() {
 		return gameMode;
 	}

@@ -27,7 +27,6 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.permissions.Permissible;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener{
@@ -111,7 +110,7 @@ public class Main extends JavaPlugin implements Listener{
 			Arrow arrow = (Arrow)proj;
 			if (arrow.getShooter() instanceof Player) {
 				Player p = (Player)arrow.getShooter();
-				if (((Permissible) arrow.getShooter()).hasPermission("galvotor.use")) {
+				if (p.hasPermission("galvotor.use")) {
 					if (p.getWorld().getName().equals(getConfig().getString("enabled-world"))) {
 						// Resetting durability to 0 keeps the held bow from wearing out however
 						// often it is shot.
@@ -124,7 +123,7 @@ public class Main extends JavaPlugin implements Listener{
 						p.teleport(destination);
 						// Sound.valueOf throws if the configured name is not a Sound constant, and
 						// the same goes for the effect below.
-						p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.valueOf(getConfig().getString("teleport-sound")), 2F, 1F);
+						p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("teleport-sound")), 2F, 1F);
 						arrow.getWorld().playEffect(arrow.getLocation(), Effect.valueOf(getConfig().getString("teleport-effect")), 15);
 						if (arrow.getWorld().getName().equals(getConfig().getString("enabled-world"))) {
 							event.getEntity().remove();
