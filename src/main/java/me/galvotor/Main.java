@@ -133,12 +133,8 @@ public class Main extends JavaPlugin implements Listener{
 					// Players without galvotor.use are not moved, but their arrow is still removed
 					// in the enabled world.
 					if (arrow.getWorld().getName().equals(getConfig().getString("enabled-world"))) {
-						p.getWorld().getName().equals(getConfig().getString("enabled-world"));
 						p.getItemInHand().setDurability((short)0);
 						event.getEntity().remove();
-					} else {
-						p.getWorld().getName();
-						getConfig().getString("enabled-world");
 					}
 				}
 			}
